@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.koushikdutta.urlimageviewhelper.UrlImageViewHelper;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -71,11 +73,16 @@ public class NewsDataAdapter extends ArrayAdapter<News> {
 		holder.title_tv.setText(dataCenter.getNewsTitle());
 		holder.news_content.setText(dataCenter.getNewsContent());
 
-		// These formatters are built for every row but never used; date and time views keep
-		// whatever the recycled row last showed.
 		SimpleDateFormat defualtFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd-yyy");
 		SimpleDateFormat timeformat = new SimpleDateFormat("hh:mm aa");
+		try {
+			Date date = defualtFormat.parse(dataCenter.getNewsDate());
+			holder.news_date.setText(dateFormat.format(date));
+			holder.news_time.setText(timeformat.format(date));
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
 
 		// setting the image for each row
 		UrlImageViewHelper.setUrlDrawable(holder.news_pic,

@@ -59,7 +59,7 @@ TextView mHomeFooterButtonIcon,mLogoutFooterButtonIcon,mDisclaimerFooterButtonIc
 
             @Override
             public void onClick(View v) {
-
+                webView.reload();
             }
         });
 

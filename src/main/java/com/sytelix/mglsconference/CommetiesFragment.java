@@ -1,0 +1,8 @@
+package com.sytelix.mglsconference;
+
+public class CommetiesFragment extends SectionFragment {
+
+    public CommetiesFragment() {
+        super(R.string.committees);
+    }
+}

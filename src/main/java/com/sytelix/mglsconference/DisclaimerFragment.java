@@ -1,0 +1,8 @@
+package com.sytelix.mglsconference;
+
+public class DisclaimerFragment extends SectionFragment {
+
+    public DisclaimerFragment() {
+        super(R.string.disclaimer);
+    }
+}
