@@ -287,10 +287,17 @@ public class MainFragment extends Fragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Restarts the ticks that onStop removed; the removal first keeps a single chain running.
+        handler.removeCallbacks(runnable);
+        handler.post(runnable);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Stops ticks while the fragment is not visible. Nothing restarts them until onCreateView
-        // runs again.
+        // Stops ticks while the fragment is not visible. onStart starts them again.
         handler.removeCallbacks(runnable);
     }
 

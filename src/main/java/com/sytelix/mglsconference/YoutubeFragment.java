@@ -115,7 +115,7 @@ TextView mHomeFooterButtonIcon,mLogoutFooterButtonIcon,mDisclaimerFooterButtonIc
                 webView.setVisibility(View.VISIBLE);
                 layoutProgress.setVisibility(View.GONE);
                 progressBar.setIndeterminate(false);
-                view.loadUrl("javascript:(function() { document.getElementById('masthead').style.display='none';document.getElementByClassName('gutterless.row-fluid').style.display='none';})()");
+                view.loadUrl("javascript:(function() { document.getElementById('masthead').style.display='none';document.querySelector('.gutterless.row-fluid').style.display='none';})()");
 
                 super.onPageFinished(view, url);
 

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -24,12 +25,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    private ActivityController<? extends Activity> app;
     private Activity home;
     private FragmentManager fragments;
 
     @Before
     public void start() throws Exception {
-        home = RunApp.launch();
+        app = RunApp.start();
+        home = app.get();
         fragments = home.getFragmentManager();
     }
 
@@ -102,5 +105,12 @@ public class HomeScreenTest {
         assertEquals("01", text(R.id.tv_days));
         assertEquals("01", text(R.id.tv_hour));
         assertEquals("01", text(R.id.tv_minute));
+
+        // Leaving the app stops the ticks, and coming back starts them again.
+        app.pause().stop();
+        ((TextView) home.findViewById(R.id.tv_days)).setText("--");
+        app.restart().resume();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("01", text(R.id.tv_days));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -26,11 +27,15 @@ public class RunApp {
 
     /** The activity that the launcher entry of the manifest starts, created, started and shown. */
     static Activity launch() throws Exception {
+        return start().get();
+    }
+
+    static ActivityController<? extends Activity> start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> start =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(start, intent).setup().get();
+        return Robolectric.buildActivity(start, intent).setup();
     }
 
     @Test
