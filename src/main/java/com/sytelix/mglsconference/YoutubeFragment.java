@@ -9,11 +9,9 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -53,8 +51,6 @@ TextView mHomeFooterButtonIcon,mLogoutFooterButtonIcon,mDisclaimerFooterButtonIc
         u = "https://www.youtube.com/channel/UC8wKA5E1sIT4YjcuWBo7VlA/playlists?disable_polymer=1";
         imgRefresh = (ImageView) v.findViewById(R.id.img_refresh);
 
-
-        mContext = getActivity();
         imgRefresh.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -62,13 +58,6 @@ TextView mHomeFooterButtonIcon,mLogoutFooterButtonIcon,mDisclaimerFooterButtonIc
                 webView.reload();
             }
         });
-
-        WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
-
-        Display display = wm.getDefaultDisplay();
-
-        LinearLayout layout = (LinearLayout) v.findViewById(R.id.ll_footer);
-
 
         webView=(WebView)v.findViewById(R.id.webView);
 
