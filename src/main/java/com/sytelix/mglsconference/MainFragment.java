@@ -36,8 +36,8 @@ import org.json.JSONObject;
  * and each tile swaps its fragment into the activity container.
  */
 public class MainFragment extends Fragment {
-    ImageView mEvents,mPrograms,mCommities,mRegister,mSpaekers, mAbstracts,mSpounsers,mAccomdButton, mGetzButton;
-    Button mDiscussionImageView;
+    ImageView mEvents,mPrograms,mCommities,mRegister,mSpeakers, mAbstracts,mSponsors,mAccomdButton, mVenueButton;
+    Button mWebsiteButton;
     Button reg;
 
     Context mContext;
@@ -72,12 +72,12 @@ public class MainFragment extends Fragment {
         mPrograms=(ImageView) v.findViewById(R.id.program);
         mCommities=(ImageView) v.findViewById(R.id.committee);
         mRegister=(ImageView) v.findViewById(R.id.register);
-        mSpaekers=(ImageView) v.findViewById(R.id.speackers);
+        mSpeakers=(ImageView) v.findViewById(R.id.speackers);
         mAbstracts=(ImageView) v.findViewById(R.id.abstracts);
-        mSpounsers=(ImageView) v.findViewById(R.id.sponsers);
-        mGetzButton = (ImageView) v.findViewById(R.id.myanmar);
+        mSponsors=(ImageView) v.findViewById(R.id.sponsers);
+        mVenueButton = (ImageView) v.findViewById(R.id.myanmar);
         mAccomdButton = (ImageView) v.findViewById(R.id.accommodation);
-        mDiscussionImageView = (Button) v.findViewById(R.id.post_image_view);
+        mWebsiteButton = (Button) v.findViewById(R.id.post_image_view);
         reg = (Button) v.findViewById(R.id.reg);
 
         // This placeholder is replaced by every item parsed in
@@ -94,7 +94,7 @@ public class MainFragment extends Fragment {
         scrollTxt.setSelected(true);
 
 
-        mDiscussionImageView.setOnClickListener(new View.OnClickListener() {
+        mWebsiteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -170,7 +170,7 @@ public class MainFragment extends Fragment {
                 ft.commit();
             }
         });
-        mSpaekers.setOnClickListener(new View.OnClickListener() {
+        mSpeakers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -208,7 +208,7 @@ public class MainFragment extends Fragment {
                 ft.commit();
             }
         });
-        mSpounsers.setOnClickListener(new View.OnClickListener() {
+        mSponsors.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SponsorsFragment cFrag =new SponsorsFragment();
@@ -220,7 +220,7 @@ public class MainFragment extends Fragment {
             }
         });
 
-        mGetzButton.setOnClickListener(new View.OnClickListener() {
+        mVenueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VenueFragment cFragment = new VenueFragment();
