@@ -68,16 +68,16 @@ public class NewsDataAdapter extends ArrayAdapter<News> {
 					.getTag();
 		}
 
-		News dataCenter = getItem(position);
+		News news = getItem(position);
 
-		holder.title_tv.setText(dataCenter.getNewsTitle());
-		holder.news_content.setText(dataCenter.getNewsContent());
+		holder.title_tv.setText(news.getNewsTitle());
+		holder.news_content.setText(news.getNewsContent());
 
 		SimpleDateFormat defualtFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd-yyy");
 		SimpleDateFormat timeformat = new SimpleDateFormat("hh:mm aa");
 		try {
-			Date date = defualtFormat.parse(dataCenter.getNewsDate());
+			Date date = defualtFormat.parse(news.getNewsDate());
 			holder.news_date.setText(dateFormat.format(date));
 			holder.news_time.setText(timeformat.format(date));
 		} catch (ParseException e) {
@@ -86,7 +86,7 @@ public class NewsDataAdapter extends ArrayAdapter<News> {
 
 		// setting the image for each row
 		UrlImageViewHelper.setUrlDrawable(holder.news_pic,
-				dataCenter.getNewsPic(), R.drawable.post_default_img);
+				news.getNewsPic(), R.drawable.post_default_img);
 
 		return vi;
 	}

@@ -69,17 +69,17 @@ public class WorkshopDataAdapter extends ArrayAdapter<User> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        User dataCenter = getItem(position);
+        User user = getItem(position);
 
-        holder.hal_1.setText(dataCenter.getUserName());
-        holder.hal_2.setText(dataCenter.getSpeciality());
-        holder.hal_3.setText(dataCenter.getAddress());
+        holder.hal_1.setText(user.getUserName());
+        holder.hal_2.setText(user.getSpeciality());
+        holder.hal_3.setText(user.getAddress());
 
-        holder.hal_4.setText(dataCenter.getSubject());
+        holder.hal_4.setText(user.getSubject());
 
-        holder.break_tv.setText(dataCenter.getCnin());
+        holder.break_tv.setText(user.getCnin());
 
-        if("".equals(dataCenter.getCnin())){
+        if("".equals(user.getCnin())){
             holder.break_tv.setVisibility(View.GONE);
             holder.add_lay.setVisibility(LinearLayout.VISIBLE);
         }
@@ -89,8 +89,8 @@ public class WorkshopDataAdapter extends ArrayAdapter<User> {
             holder.add_lay.setVisibility(LinearLayout.GONE);
         }
         try {
-            Date date = simpleDateFormat.parse(dataCenter.getMornAdd());
-            Date dateb = simpleDateFormat.parse(dataCenter.getEvenAdd());
+            Date date = simpleDateFormat.parse(user.getMornAdd());
+            Date dateb = simpleDateFormat.parse(user.getEvenAdd());
             holder.alpha_tv.setText(timeformat.format(date));
 
             holder.alpha_tv.setText(timeformat.format(date)+" - "+timeformat.format(dateb));
